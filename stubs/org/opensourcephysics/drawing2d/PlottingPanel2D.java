@@ -2,6 +2,8 @@
 // JFreeChart; each trace is one series of it.
 package org.opensourcephysics.drawing2d;
 
+import java.awt.Dimension;
+
 import org.jfree.chart.ChartPanel;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.NumberAxis;
@@ -18,6 +20,7 @@ public class PlottingPanel2D extends ChartPanel {
     super(null);
     setChart(new JFreeChart(plot));
     getChart().removeLegend();
+    setPreferredSize(new Dimension(300, 300));
   }
 
   public XYPlot getPlot() { return plot; }

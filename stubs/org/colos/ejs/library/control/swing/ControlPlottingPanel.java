@@ -1,5 +1,5 @@
 // Stand-in for the host library's ControlPlottingPanel: a PlottingPanel2D with the view's title,
-// axis titles and scales.
+// axis titles and scales; an axis that autoscales leaves its given bounds aside.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
@@ -21,10 +21,10 @@ public class ControlPlottingPanel extends ControlSwingElement {
       case "titleY": y.setLabel((String) value); break;
       case "autoscaleX": x.setAutoRange((Boolean) value); break;
       case "autoscaleY": y.setAutoRange((Boolean) value); break;
-      case "minimumX": x.setLowerBound(((Number) value).doubleValue()); break;
-      case "maximumX": x.setUpperBound(((Number) value).doubleValue()); break;
-      case "minimumY": y.setLowerBound(((Number) value).doubleValue()); break;
-      case "maximumY": y.setUpperBound(((Number) value).doubleValue()); break;
+      case "minimumX": if (!x.isAutoRange()) x.setLowerBound(((Number) value).doubleValue()); break;
+      case "maximumX": if (!x.isAutoRange()) x.setUpperBound(((Number) value).doubleValue()); break;
+      case "minimumY": if (!y.isAutoRange()) y.setLowerBound(((Number) value).doubleValue()); break;
+      case "maximumY": if (!y.isAutoRange()) y.setUpperBound(((Number) value).doubleValue()); break;
       case "yMarginPercentage":
         y.setLowerMargin(((Number) value).doubleValue() / 100);
         y.setUpperMargin(((Number) value).doubleValue() / 100);
