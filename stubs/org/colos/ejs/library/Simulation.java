@@ -25,7 +25,7 @@ public abstract class Simulation {
   private View view;
   private URL codebase;
   private boolean underEjs;
-  private boolean autoplay = true;
+  private boolean autoplay = false;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(40, e -> step());
   private final JPopupMenu descriptionMenu = new JPopupMenu();

@@ -8,18 +8,9 @@ import java.awt.Color;
 import java.awt.Component;
 
 import org.colos.ejs.library.control.display3d.ControlElement3D;
-import org.junit.After;
 import org.junit.Test;
 
-public class ControlsTest {
-  private final LorentzForcewee01 model = Run.start();
-  private final LorentzForcewee01View view = model._getView();
-
-  @After
-  public void exit() {
-    model._onExit();
-  }
-
+public class ControlsTest extends ProgramTest {
   private static boolean shown(Object element) {
     return ((ControlElement3D) element).isVisible();
   }
@@ -82,6 +73,26 @@ public class ControlsTest {
     Run.type(view.field45422322, "-90");
     assertEquals(-Math.PI / 2, model.alpha, 1e-9);
     assertEquals("-1.0", view.field454443.getText());
+  }
+
+  @Test
+  public void startHeightSpeedAndAirResistanceSetTheMotion() throws Exception {
+    Run.type(view.field454443422, "0.5");
+    Run.onEdt(() -> view.Fz342.setValue(view.Fz342.getMaximum() * 7 / 10));
+    Run.type(view.field4544434, "0");
+    assertEquals(0.5, model.dz, 0.0);
+    assertEquals(2.0, model.vz, 1e-12);
+    assertEquals(0.0, model.b, 0.0);
+    Run.ticks(model, 1);
+    assertTrue(model.dz > 0.5);
+    // without air resistance the wire swings on at sqrt(z^2 + m v^2 / k) = 0.574 m
+    Run.ticks(model, 100);
+    double highest = 0;
+    for (int i = 0; i < 30; i++) {
+      Run.ticks(model, 1);
+      highest = Math.max(highest, Math.abs(model.dz));
+    }
+    assertEquals(0.574, highest, 0.01);
   }
 
   @Test

@@ -15,18 +15,9 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.text.Document;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class DescriptionPagesTest {
-  private final LorentzForcewee01 model = Run.start();
-  private final LorentzForcewee01View view = model._getView();
-
-  @After
-  public void exit() {
-    model._onExit();
-  }
-
+public class DescriptionPagesTest extends ProgramTest {
   private static JEditorPane editor(Container container) {
     for (Component child : container.getComponents()) {
       if (child instanceof JEditorPane) return (JEditorPane) child;

@@ -7,18 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class GraphTest {
-  private final LorentzForcewee01 model = Run.start();
-  private final LorentzForcewee01View view = model._getView();
-
-  @After
-  public void exit() {
-    model._onExit();
-  }
-
+public class GraphTest extends ProgramTest {
   @Test
   public void graphPlotsTheHeightAgainstTimeAndResetClearsIt() throws Exception {
     assertFalse(view.plottingPanel.isShowing());

@@ -12,11 +12,6 @@ final class Run {
 
   private Run() { }
 
-  /** The model, created as main() creates it. */
-  static LorentzForcewee01 start() {
-    return new LorentzForcewee01(null, null, null, null, new String[0], true);
-  }
-
   static void onEdt(Action action) throws Exception {
     Exception[] failure = new Exception[1];
     SwingUtilities.invokeAndWait(() -> {

@@ -6,18 +6,9 @@ import static org.junit.Assert.assertTrue;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StartTest {
-  private final LorentzForcewee01 model = Run.start();
-  private final LorentzForcewee01View view = model._getView();
-
-  @After
-  public void exit() {
-    model._onExit();
-  }
-
+public class StartTest extends ProgramTest {
   @Test
   public void startOpensThePausedWindowWithTheInitialValues() {
     JFrame frame = (JFrame) view.drawingFrame;
