@@ -81,7 +81,7 @@ public abstract class Simulation {
   }
 
   public void reset() {
-    pause();
+    timer.stop();
     model._resetModel();
     model._fixedRelations();
     view.reset();

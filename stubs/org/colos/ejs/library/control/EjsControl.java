@@ -130,14 +130,10 @@ public abstract class EjsControl {
     String name = expression.substring(dot + 1, open);
     String argument = expression.substring(open + 1, expression.lastIndexOf(')')).trim();
     try {
-      if (argument.isEmpty()) {
-        Method method = target.getClass().getMethod(name);
-        method.setAccessible(true);
-        return method.invoke(target);
-      }
-      Method method = target.getClass().getMethod(name, String.class);
+      boolean none = argument.isEmpty();
+      Method method = none ? target.getClass().getMethod(name) : target.getClass().getMethod(name, String.class);
       method.setAccessible(true);
-      return method.invoke(target, argument.substring(1, argument.length() - 1));
+      return none ? method.invoke(target) : method.invoke(target, argument.substring(1, argument.length() - 1));
     } catch (ReflectiveOperationException exc) {
       throw new IllegalStateException("cannot run " + expression, exc);
     }
