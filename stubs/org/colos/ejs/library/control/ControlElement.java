@@ -78,6 +78,17 @@ public abstract class ControlElement {
     }
   }
 
+  /** The view variable that "variable" binds, or null where it binds none or a method. */
+  String boundVariable() {
+    String variable = bindings.get("variable");
+    return variable == null || variable.contains("(") ? null : variable;
+  }
+
+  /** A value given to the element's own variable property sets the variable that it is bound to. */
+  protected void setVariable(Object value) {
+    if (boundVariable() != null) control.setValue(boundVariable(), value);
+  }
+
   /** The user changed the element's value: the view's cycle takes it, then the action runs. */
   protected void userChanged(Object value, String action) {
     if (!applying) control.userChanged(this, value, action);

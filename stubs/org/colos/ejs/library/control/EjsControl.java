@@ -112,8 +112,8 @@ public abstract class EjsControl {
   /** A control that the user changed: the variable, its listeners, then the element's actions. */
   void userChanged(ControlElement element, Object value, String action) {
     if (!updateSimulation) return;
-    String variable = element.bindings.get("variable");
-    if (variable != null && !variable.contains("(")) {
+    String variable = element.boundVariable();
+    if (variable != null) {
       blockVariable(variable);
       variables.put(variable, value);
       for (String listener : listeners.getOrDefault(variable, new ArrayList<String>())) call(listener);

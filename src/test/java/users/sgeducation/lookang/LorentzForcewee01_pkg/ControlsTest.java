@@ -50,6 +50,7 @@ public class ControlsTest extends ProgramTest {
   public void resetBringsEverythingBack() throws Exception {
     Run.type(view.field4542, "2");
     Run.click(view.label2);
+    Run.click(view.bField);
     Run.ticks(model, 10);
     Run.click(view.resetButton);
     assertEquals(0.0, model.t, 0.0);
@@ -59,6 +60,8 @@ public class ControlsTest extends ProgramTest {
     assertEquals("0.0", view.field4542.getText());
     assertEquals("0.000", view.field454443422.getText());
     assertTrue(view.label2.isSelected());
+    assertTrue(view.bField.isSelected());
+    assertTrue(shown(view.filedArrows));
     assertTrue(model._getSimulation().isPaused());
   }
 

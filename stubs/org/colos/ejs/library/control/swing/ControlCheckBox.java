@@ -16,8 +16,8 @@ public class ControlCheckBox extends ControlSwingElement {
 
   protected void apply(String property, Object value) {
     switch (property) {
-      case "variable":
-      case "selected": box.setSelected((Boolean) value); break;
+      case "variable": box.setSelected((Boolean) value); break;
+      case "selected": box.setSelected((Boolean) value); setVariable(value); break;
       case "text": box.setText((String) value); break;
       case "mnemonic": box.setMnemonic(((String) value).charAt(0)); break;
       default: super.apply(property, value);
