@@ -86,7 +86,8 @@ public abstract class ControlElement {
 
   /** A value given to the element's own variable property sets the variable that it is bound to. */
   protected void setVariable(Object value) {
-    if (boundVariable() != null) control.setValue(boundVariable(), value);
+    String variable = boundVariable();
+    if (variable != null) control.setValue(variable, value);
   }
 
   /** The user changed the element's value: the view's cycle takes it, then the action runs. */
