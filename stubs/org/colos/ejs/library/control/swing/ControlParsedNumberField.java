@@ -25,7 +25,10 @@ public class ControlParsedNumberField extends ControlSwingElement {
 
   protected Component getComponent() { return field; }
 
-  private void show() { field.setText(format.format(value)); }
+  private void show() {
+    field.setText(format.format(value));
+    field.setCaretPosition(0);
+  }
 
   protected void apply(String property, Object value) {
     switch (property) {
