@@ -96,6 +96,13 @@ public class ControlsTest extends ProgramTest {
       highest = Math.max(highest, Math.abs(model.dz));
     }
     assertEquals(0.574, highest, 0.01);
+    // b typed while the run plays is kept until Enter sets it
+    Run.click(view.startStopButton);
+    Run.onEdt(() -> view.field4544434.setText("0.1"));
+    Run.ticks(model, 1);
+    Run.onEdt(view.field4544434::postActionEvent);
+    Run.click(view.startStopButton);
+    assertEquals(0.1, model.b, 0.0);
   }
 
   @Test
