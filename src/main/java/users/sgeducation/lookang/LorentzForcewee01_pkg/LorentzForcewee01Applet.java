@@ -33,11 +33,11 @@ public class LorentzForcewee01Applet extends LauncherApplet {
         // With a parent frame the model gets the window name and frame, so "drawingFrame" can be
         // shown in it; otherwise both are passed as null.
         if (getParentFrame() != null && getParentFrame() instanceof Frame) {
-            _model = new LorentzForcewee01("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+            _model = new LorentzForcewee01("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
         } else {
-            _model = new LorentzForcewee01(null, null, getCodeBase(), this, (String[]) null, true);
+            _model = new LorentzForcewee01(null, null, getCodeBase(), this, null, true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
         }
