@@ -1342,7 +1342,7 @@ class LorentzForcewee01View extends EjsControl implements View {
       .setProperty("font","Arial,BOLD,32")
       .getObject();
     // The bottom panel stacks buttonsPanel and panel2 vertically. Everything in createControl50
-    // and createControl100 hangs below it.
+    // and createControl100 hangs below it, but for the plotting panel and its trace.
     bottomPanel = (JPanel) addElement(new ControlPanel(),"bottomPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","south")
@@ -1803,8 +1803,8 @@ class LorentzForcewee01View extends EjsControl implements View {
       .setProperty("background","CYAN")
       .getObject();
     // The maximum is bound to the model variable pi, and the minimum comes from a model method.
-    // Both ends follow the model. 37 ticks over a span of pi would be steps of pi/36 if the
-    // minimum is 0.
+    // Both ends follow the model. With the minimum at -pi, 37 ticks give steps of pi/18, or 10
+    // degrees.
     MagneticZ23 = (JSliderDouble) addElement(new ControlSlider(),"MagneticZ23")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","alpha")
